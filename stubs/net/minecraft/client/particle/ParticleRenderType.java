@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.client.particle;
+
+import com.mojang.blaze3d.vertex.*;
+
+public interface ParticleRenderType { BufferBuilder begin(Tesselator tesselator, net.minecraft.client.renderer.texture.TextureManager textureManager); }

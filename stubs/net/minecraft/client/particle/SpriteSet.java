@@ -1,0 +1,4 @@
+// Game stand-in.
+package net.minecraft.client.particle;
+
+public interface SpriteSet { String get(int age, int lifetime); }

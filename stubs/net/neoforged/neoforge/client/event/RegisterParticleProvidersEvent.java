@@ -1,0 +1,14 @@
+// NeoForge stand-in: keeps each provider, made with a sprite set that holds no sprites.
+package net.neoforged.neoforge.client.event;
+
+import java.util.*;
+import net.minecraft.client.particle.*;
+import net.minecraft.core.particles.*;
+
+public class RegisterParticleProvidersEvent extends net.neoforged.bus.api.Event {
+    public final Map<ParticleType<?>, ParticleProvider<?>> providers = new LinkedHashMap<>();
+
+    public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
+        providers.put(type, registration.create((age, lifetime) -> null));
+    }
+}
