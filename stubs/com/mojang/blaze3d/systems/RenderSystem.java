@@ -6,5 +6,4 @@ import net.minecraft.client.renderer.ShaderInstance;
 public class RenderSystem {
     private static ShaderInstance shader;
     public static void setShader(java.util.function.Supplier<ShaderInstance> supplier) { shader = supplier.get(); }
-    public static ShaderInstance getShader() { return shader; }
 }
