@@ -1,4 +1,4 @@
 // Game stand-in.
 package net.minecraft.client.multiplayer;
 
-public class ClientLevel {}
+public class ClientLevel extends net.minecraft.world.level.Level { public ClientLevel() { super(true); } }

@@ -3,4 +3,4 @@ package net.minecraft.client.particle;
 
 import com.mojang.blaze3d.vertex.*;
 
-public interface ParticleRenderType { BufferBuilder begin(Tesselator tesselator, net.minecraft.client.renderer.texture.TextureManager textureManager); }
+public interface ParticleRenderType { BufferBuilder begin(Tesselator tesselator, Object textureManager); }

@@ -1,7 +1,4 @@
 // Game stand-in.
 package net.minecraft.client.renderer;
 
-public class RenderType {
-    private static final RenderType DEBUG_QUADS = new RenderType();
-    public static RenderType debugQuads() { return DEBUG_QUADS; }
-}
+public class RenderType { public static RenderType debugQuads() { return new RenderType(); } }

@@ -9,5 +9,5 @@ public @interface EventBusSubscriber {
     String modid();
     Bus bus();
     Dist[] value();
-    enum Bus { GAME, MOD }
+    enum Bus { MOD }
 }

@@ -1,9 +1,7 @@
-// NeoForge stand-in.
+// NeoForge stand-in: keeps only its registry's key.
 package net.neoforged.neoforge.registries;
 
 public class RegisterEvent extends net.neoforged.bus.api.Event {
-    private final Object key;
-    public final java.util.Map<String, Object> entries = new java.util.LinkedHashMap<>();
+    final Object key;
     public RegisterEvent(Object key) { this.key = key; }
-    public Object getRegistryKey() { return key; }
 }

@@ -58,6 +58,7 @@ public class Polygon {
             
             this.maxWindSpeed = Math.max(this.maxWindSpeed, other.maxWindSpeed);
             this.shearPixels += other.shearPixels;
+            this.isSquall = true;
         }
 
         public float getCenterX() { return (minX + maxX) * 0.5f; }
@@ -146,9 +147,9 @@ public class Polygon {
             boolean inSquall = false;
 
             for (MergedStorm ms : mergedStorms) {
-                // Matches on the X range only, taking the first merged storm whose box with 200
-                // margin covers the centre; Z is not checked.
-                if (cell.getCenterX() >= ms.minX - 200f && cell.getCenterX() <= ms.maxX + 200f) {
+                // Takes the first merged squall whose box with 200 margin covers the centre.
+                if (ms.isSquall && cell.getCenterX() >= ms.minX - 200f && cell.getCenterX() <= ms.maxX + 200f
+                        && cell.getCenterZ() >= ms.minZ - 200f && cell.getCenterZ() <= ms.maxZ + 200f) {
                     targetDirX = ms.dx;
                     targetDirZ = ms.dz;
                     inSquall = true;

@@ -21,8 +21,6 @@ public class VolumetricSmokeParticle extends TextureSheetParticle {
 
     protected VolumetricSmokeParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
         super(level, x, y, z, xd, yd, zd);
-        this.lifetime = 60;
-        this.quadSize = 0.5f;
         this.setSpriteFromAge(sprites);
     }
 

@@ -6,9 +6,9 @@ import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.*;
 
 public class RegisterParticleProvidersEvent extends net.neoforged.bus.api.Event {
-    public final Map<ParticleType<?>, ParticleProvider<?>> providers = new LinkedHashMap<>();
+    public static final Map<ParticleType<?>, ParticleProvider<?>> PROVIDERS = new HashMap<>();
 
     public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
-        providers.put(type, registration.create((age, lifetime) -> null));
+        PROVIDERS.put(type, registration.create((age, lifetime) -> null));
     }
 }

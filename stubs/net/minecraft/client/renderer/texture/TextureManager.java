@@ -1,4 +1,0 @@
-// Game stand-in.
-package net.minecraft.client.renderer.texture;
-
-public class TextureManager {}

@@ -1,4 +1,0 @@
-// Game stand-in.
-package net.minecraft.resources;
-
-public record ResourceKey<T>(String location) {}
