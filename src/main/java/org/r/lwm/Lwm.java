@@ -1,5 +1,6 @@
 package org.r.lwm;
 
+import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -29,7 +30,7 @@ public class Lwm {
     public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES = DeferredRegister.create(Registries.BLOCK_ENTITY_TYPE, MODID);
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, MODID);
 
-    public static final DeferredRegister<net.minecraft.core.particles.ParticleType<?>> PARTICLE_TYPES = DeferredRegister.create(Registries.PARTICLE_TYPE, MODID);
+    public static final DeferredRegister<ParticleType<?>> PARTICLE_TYPES = DeferredRegister.create(Registries.PARTICLE_TYPE, MODID);
 
     /**
      * Deferred suppliers run at registration time, so TV_BLOCK.get() inside other suppliers is
@@ -67,13 +68,13 @@ public class Lwm {
      * The true flag makes the particle always render regardless of the client's particle setting
      * or distance culling.
      */
-    public static final DeferredHolder<net.minecraft.core.particles.ParticleType<?>, SimpleParticleType> VOLUMETRIC_SMOKE = PARTICLE_TYPES.register("volumetric_smoke", () -> new SimpleParticleType(true));
+    public static final DeferredHolder<ParticleType<?>, SimpleParticleType> VOLUMETRIC_SMOKE = PARTICLE_TYPES.register("volumetric_smoke", () -> new SimpleParticleType(true));
 
     /**
      * The icon and display items are resolved lazily, so item holders are only dereferenced after
      * items are registered.
      */
-    public static final DeferredHolder<net.minecraft.world.item.CreativeModeTab, net.minecraft.world.item.CreativeModeTab> LWM_TAB = CREATIVE_MODE_TABS.register("lwm_tab", () -> net.minecraft.world.item.CreativeModeTab.builder()
+    public static final DeferredHolder<CreativeModeTab, CreativeModeTab> LWM_TAB = CREATIVE_MODE_TABS.register("lwm_tab", () -> CreativeModeTab.builder()
             .title(Component.translatable("itemGroup.lwm_tab"))
             .icon(() -> new ItemStack(MOBILE_RADAR.get()))
             .displayItems((parameters, output) -> {
